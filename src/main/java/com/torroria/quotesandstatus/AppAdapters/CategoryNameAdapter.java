@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.quotesandstatus.R;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
 
 /**
  * A grid of category thumbnails. Each name becomes a remote .webp file name, so "love" loads
@@ -42,7 +43,7 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Rebuilt on every bind. The field only holds the last URL bound.
-        thumb_address = "http://thumbs.example/quotes/thumbs/" + nameList[position] + ".webp";
+        thumb_address = AccountItems.THUMBS_PREFIX + nameList[position] + ".webp";
         Glide.with(context)
                 .load(thumb_address).into(holder.catIcon);
 

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
 import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.example.quotesandstatus.R;
@@ -109,7 +110,7 @@ public class ItemsTab_1 extends Fragment
             // position by default = 0
             mainCatPosition = position+1;
             // catName goes into the path unencoded. Without arguments, urlAddress stays null.
-            urlAddress = "http://quotes-host.example/quotes/"+catName+"/page_"+mainCatPosition+".json";
+            urlAddress = AccountItems.WEB_PREFIX+catName+"/page_"+mainCatPosition+".json";
         }
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);

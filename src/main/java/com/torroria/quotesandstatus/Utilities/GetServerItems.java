@@ -63,7 +63,7 @@ public class GetServerItems {
     private void jsonParse() {
 
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
-                "http://quotes.example/quotes/category.json", null, new Response.Listener<JSONObject>() {
+                AccountItems.JSON_URL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {

@@ -1,0 +1,6 @@
+// Stand-in for the Unity Ads SDK (not served by Maven Central): no network; initialisation, loads
+// and shows succeed at once on the main thread.
+package com.unity3d.ads;
+
+public class UnityAdsShowOptions {
+}
