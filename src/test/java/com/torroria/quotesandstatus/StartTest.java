@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -47,6 +48,7 @@ public class StartTest {
         MainActivity activity = controller.get();
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.splash).getVisibility());
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
         for (int id : new int[]{R.id.create_quote, R.id.mt_quote_btn, R.id.create_btn, R.id.saved_quote, R.id.share_app_btn}) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }

@@ -21,6 +21,12 @@ public class BannerView extends View {
         setBackgroundColor(0xFF9E9E9E);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     public void setListener(IListener listener) {
         this.listener = listener;
     }

@@ -19,6 +19,12 @@ public class AdView extends View {
         setBackgroundColor(0xFFBDBDBD);
     }
 
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     public void setAdSize(AdSize adSize) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (adSize.width * density));
