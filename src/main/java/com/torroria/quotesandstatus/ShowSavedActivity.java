@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.example.quotesandstatus.R;
 
@@ -26,8 +27,8 @@ public class ShowSavedActivity extends AppCompatActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_saved);
         savedUri = Uri.parse(getIntent().getStringExtra("S_S_K"));
-        ImageView savedImage = findViewById(R.id.saved_image);
-        savedImage.setImageURI(savedUri);
+        // A content Uri from MediaStore, or before Android Q a file path; Glide reads both as strings.
+        Glide.with(this).load(savedUri.toString()).into((ImageView) findViewById(R.id.saved_image));
         delItemDialog = new AppDialogs.DelItemDialog(this);
         findViewById(R.id.delete_btn).setOnClickListener(this);
         findViewById(R.id.share_saved_btn).setOnClickListener(this);
