@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.quotesandstatus.R;
 import com.google.android.material.tabs.TabLayout;
+import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,29 @@ public class BrowseQuotesTest {
         pager.setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void serverCardsSaveOrShareTheirImage() throws Exception {
+        QuotesServer.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuotesActivity.class)
+                .putExtra("S_Q_N", "love").putExtra("S_Q_P", 1);
+        QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class, intent).setup().get();
+        idleUntil("a page of quotes", () -> shownPage(quotes) != null && shownPage(quotes).getChildCount() > 0);
+        QuotesAdapter.MyViewHolder card = (QuotesAdapter.MyViewHolder) shownPage(quotes).findViewHolderForAdapterPosition(0);
+
+        card.saveBtn.performClick();
+        idleUntil("the save", () -> "Items Saved Successfully :)".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(quotes).getNextStartedActivity());
+
+        ShadowToast.reset();
+        card.shareBtn.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.img_share_btn).performClick();
+        idleUntil("the shared image", () -> shadowOf(quotes).peekNextStartedActivity() != null);
+        assertEquals("Items Saved Successfully :)", ShadowToast.getTextOfLatestToast());
+        Intent send = shadowOf(quotes).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals("image/*", send.getType());
+        assertEquals("content", send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class).getScheme());
     }
 
     /** Waits for the shown page's cards, then checks they hold that page's quotes. */
