@@ -70,10 +70,14 @@ public class BrowseQuotesTest {
         assertEquals(3, quotesIntent.getIntExtra("S_Q_P", 0));
 
         QuotesActivity quotes = Robolectric.buildActivity(QuotesActivity.class, quotesIntent).setup().get();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertEquals(quotes.getString(R.string.loading_quotes),
+                ((TextView) loading.findViewById(R.id.user_info)).getText().toString());
         TabLayout tabs = quotes.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals("Page 3", tabs.getTabAt(2).getText().toString());
         assertCards(quotes, "Discipline is remembering what you want.");
+        idleUntil("the loaded pages", () -> !loading.isShowing());
 
         tabs.selectTab(tabs.getTabAt(1));
         ViewPager2 pager = quotes.findViewById(R.id.pager);

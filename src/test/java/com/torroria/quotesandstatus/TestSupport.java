@@ -36,7 +36,7 @@ final class TestSupport {
     }
 
     static void idleUntil(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

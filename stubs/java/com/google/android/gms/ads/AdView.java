@@ -12,7 +12,6 @@ import android.view.View;
  */
 public class AdView extends View {
     private AdListener adListener;
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -32,7 +31,7 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // No network: the unit id names nothing to fetch.
     }
 
     public void setAdListener(AdListener adListener) {
