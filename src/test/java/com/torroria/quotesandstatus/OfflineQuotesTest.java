@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.quotesandstatus.R;
 import com.google.android.gms.ads.AdView;
-import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
 import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppQuotes;
 
@@ -56,11 +55,7 @@ public class OfflineQuotesTest {
         assertTrue(((ViewGroup) activity.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
     }
 
-    @SuppressWarnings("unchecked")
     private static int cardColor(RecyclerView cards, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = cards.getAdapter();
-        QuotesAdapter.MyViewHolder holder = (QuotesAdapter.MyViewHolder) adapter.createViewHolder(cards, 0);
-        adapter.bindViewHolder(holder, position);
-        return holder.cardView.getCardBackgroundColor().getDefaultColor();
+        return TestSupport.boundCard(cards, position).cardView.getCardBackgroundColor().getDefaultColor();
     }
 }

@@ -8,11 +8,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.quotesandstatus.R;
+import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,16 +52,23 @@ final class TestSupport {
     /**
      * The quotes that a list of quote cards holds, in its order, each bound as the list binds it.
      */
-    @SuppressWarnings("unchecked")
     static List<String> cardTexts(RecyclerView cards) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = cards.getAdapter();
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(cards, 0);
-            adapter.bindViewHolder(holder, i);
-            texts.add(((TextView) holder.itemView.findViewById(R.id.textView)).getText().toString());
+        for (int i = 0; i < cards.getAdapter().getItemCount(); i++) {
+            texts.add(boundCard(cards, i).textView.getText().toString());
         }
         return texts;
+    }
+
+    /**
+     * The card at this position, bound as the list binds it, whether or not it is on screen.
+     */
+    @SuppressWarnings("unchecked")
+    static QuotesAdapter.MyViewHolder boundCard(RecyclerView cards, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = cards.getAdapter();
+        QuotesAdapter.MyViewHolder holder = (QuotesAdapter.MyViewHolder) adapter.createViewHolder(cards, 0);
+        adapter.bindViewHolder(holder, position);
+        return holder;
     }
 
     /**
