@@ -2,15 +2,18 @@ package com.torroria.quotesandstatus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-
+import android.view.ViewGroup;
 
 import com.example.quotesandstatus.R;
+import com.google.android.gms.ads.AdView;
+import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,5 +61,14 @@ public class StartTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.splash).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(View.GONE, activity.findViewById(R.id.splash).getVisibility());
+    }
+
+    @Test
+    public void interstitialHelperShowsBannersToo() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup container = activity.findViewById(R.id.banner_container_rec);
+        container.removeAllViews();
+        new AdsHelper(activity, "inter").showRecBanner();
+        assertTrue(container.getChildAt(0) instanceof AdView);
     }
 }

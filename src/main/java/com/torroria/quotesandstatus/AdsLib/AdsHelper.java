@@ -16,6 +16,7 @@ public class AdsHelper {
 
 
     public AdsHelper(AppCompatActivity mActivity, String unity_game_id) {
+        this.mActivity = mActivity;
         fbLibInterstitialAd = new FbInterstitialAd(mActivity, unity_game_id);
     }
 
