@@ -511,8 +511,12 @@ public class EditorActivity extends AppCompatActivity
                 // The texture seek bar is offset by initProgress. With a max of 100, progress
                 // 0..100 gives gProgress 70..170, so progress 0 matches the starting value of 70.
                 gProgress = progressSB + initProgress;
-                Bitmap bitmap = UtilityFunctions.getTiledBitmap(this, textureAddress, gProgress, canvasWidth, canvasHeight);
-                backgroundView.setImageBitmap(bitmap);
+                // Before any texture is picked there is nothing to tile: the size is kept for the
+                // first pick and the background stays as it is.
+                if (textureAddress != null) {
+                    Bitmap bitmap = UtilityFunctions.getTiledBitmap(this, textureAddress, gProgress, canvasWidth, canvasHeight);
+                    backgroundView.setImageBitmap(bitmap);
+                }
                 break;
 
             case R.id.stroke_width_sb:

@@ -100,7 +100,7 @@ public class EditorTest {
         backPanel("3");
         SeekBar tileSize = editor.findViewById(R.id.texture_seek);
         tileSize.setProgress(10);
-        assertNull(((BitmapDrawable) background.getDrawable()).getBitmap());
+        assertNear(Color.BLUE, backgroundPixel(200, 200));
         tileSize.setProgress(0);
         tapItem(editor.findViewById(R.id.back_texture_rv), 0);
         int disc = asset("ptr1.webp").getPixel(8, 8);

@@ -54,11 +54,11 @@ public class UtilityFunctions {
     }
 
     /**
-     * The asset scaled to tileSize x tileSize and repeated over width x height. Without an asset
-     * (no texture picked yet) there is nothing to tile, and the result is null.
+     * The asset scaled to tileSize x tileSize and repeated over width x height; null when the asset
+     * can't be read.
      */
     public static Bitmap getTiledBitmap(Context context, String fileName, int tileSize, int width, int height) {
-        Bitmap tile = fileName == null ? null : loadBitmapFromAssets(context, fileName);
+        Bitmap tile = loadBitmapFromAssets(context, fileName);
         if (tile == null) {
             return null;
         }
