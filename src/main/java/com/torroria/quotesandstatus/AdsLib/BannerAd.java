@@ -35,11 +35,11 @@ public class BannerAd {
         adView.setAdSize(AdSize.LARGE_BANNER);
         adView.setAdUnitId(mActivity.getString(R.string.bnr_admob));
         adView.loadAd(new AdRequest.Builder().build());
-
+        // The old view is removed so that each retry replaces the banner instead of stacking it.
+        adContainer.removeAllViews();
         adContainer.addView(adView);
 
-        // Each load failure calls this method again, which adds another AdView with no delay or
-        // limit.
+        // Each load failure calls this method again at once, with no delay or limit.
         adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
