@@ -77,11 +77,14 @@ public class FbInterstitialAd implements IUnityAdsInitializationListener {
     public void showLoadedInterstitial() {
         if (admobInterstitial != null) {
             admobInterstitial.show(mActivity);
+            // A shown ad can't be shown again; the next one comes from the new load.
+            admobInterstitial = null;
             loadAd();
 
         } else if (unityAdLoaded) {
 
             UnityAds.show(mActivity, unity_int, new UnityAdsShowOptions(), showListener);
+            unityAdLoaded = false;
             loadAd();
         }
 
