@@ -9,9 +9,7 @@ public class AppQuotes {
     /**
      * The final modifier fixes only the array reference, not its slots, so any code can still
      * overwrite an entry through MT_QUOTES[i] = ...; treat the contents as read-only. An index
-     * must lie in 0..MT_QUOTES.length - 1, and the length counts elements, not source lines: the +
-     * on the second entry joins two literals into one element, so the entries after it sit one
-     * index lower than their line count suggests. Adding, removing or reordering entries shifts
+     * must lie in 0..MT_QUOTES.length - 1. Adding, removing or reordering entries shifts
      * every later index, so any stored index would then name a different quote. Some entries
      * contain % (for example "Life is 10% what happens...") and single or double quote marks.
      * Passing an entry to String.format as the format string would read "% w" as a format
@@ -19,8 +17,8 @@ public class AppQuotes {
      */
     public static final String[] MT_QUOTES = {
             "When something is important enough, you do it even if the odds are not in your favor.",
-            "If you're going through hell, keep going."
-                    + "Our greatest weakness lies in giving up. The most certain way to succeed is always to try just one more time.",
+            "If you're going through hell, keep going.",
+            "Our greatest weakness lies in giving up. The most certain way to succeed is always to try just one more time.",
             "It does not matter how slowly you go as long as you do not stop.",
             "It always seems impossible until it's done.",
             "It always seems impossible until it's done.",
