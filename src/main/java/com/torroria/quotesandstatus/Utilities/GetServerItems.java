@@ -66,17 +66,17 @@ public class GetServerItems {
                 AccountItems.JSON_URL, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // The queue serves this one request, so it stops once it is answered.
+                mQueue.stop();
                 try {
 
-                    // A missing "quotesCategory" or "quotePages" key throws JSONException. The
-                    // catch below only logs it, so the dialog stays up and no listener method is
-                    // called.
+                    // A missing "quotesCategory" or "quotePages" key throws JSONException, which
+                    // the catch below reports as a server error.
                     JSONArray array = response.getJSONArray("quotesCategory");
                     JSONArray pageArray = response.getJSONArray("quotePages");
 
                     // Both arrays are allocated before the loop. If parsing fails midway, the
-                    // getters return partly filled arrays: null names and 0 page counts past the
-                    // failure point.
+                    // catch below drops the partly filled name list.
                     quotesCategoryNameList = new String[array.length()];
                     quotesCategoryPagesList = new int[array.length()];
 
@@ -99,11 +99,17 @@ public class GetServerItems {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    quotesCategoryNameList = null;
+                    if (checkState) {
+                        serverConnectionDialog.dismiss();
+                        serverListener.OnServerError();
+                    }
                 }
             }
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                mQueue.stop();
                 error.printStackTrace();
                 //keep the loading dialog for 3 sec before reporting the error
                 if (checkState) {
