@@ -48,6 +48,8 @@ public class LoaderWithSaveItems extends AsyncTaskLoader<ArrayList<Uri>> {
             return libraryFiles;
         } else {
             Log.e("saving_items", "fetching files");
+            // A new list for each load, so that a second load doesn't repeat the files.
+            libraryFiles = new ArrayList<>();
             File path = new File(Environment
                     .getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
                     .getAbsolutePath() + File.separator + SAVING_FOLDER);

@@ -48,8 +48,8 @@ public class UserSavedItemsHelper implements LoaderManager.LoaderCallbacks<Array
     }
 
     /**
-     * Each call creates a new dialog and overwrites the field, so only the latest dialog is
-     * dismissed in onLoadFinished.
+     * Each call creates a new dialog and overwrites the field; reloadTheLoader dismisses the one
+     * before, so only the latest is left for onLoadFinished to dismiss.
      */
     private void showLoadingDialog() {
         dialog = new ProgressDialog(context);
@@ -71,10 +71,11 @@ public class UserSavedItemsHelper implements LoaderManager.LoaderCallbacks<Array
     }
 
     public void reloadTheLoader() {
+        dialog.dismiss();
         showLoadingDialog();
-        // A new folder name is used only if no loader with id 1 exists. While a load is still
-        // running, initLoader returns that loader and onCreateLoader is not called.
-        loader = loaderManager.initLoader(1, Bundle.EMPTY, this);
+        // restartLoader drops a load that is still running and makes a new loader through
+        // onCreateLoader, so the current folder name is used.
+        loader = loaderManager.restartLoader(1, Bundle.EMPTY, this);
         loader.forceLoad();
     }
 
