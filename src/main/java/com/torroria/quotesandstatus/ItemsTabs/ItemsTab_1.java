@@ -100,6 +100,9 @@ public class ItemsTab_1 extends Fragment
         serverConnectionDialog = new AppDialogs.ServerConnectionDialog(getContext(),
                 R.string.loading_quotes);
         connectionDialog = new AppDialogs.ConnectionDialog(getContext());
+        connectionDialog.setConnectionListener(this);
+        // One request queue serves every load of this page, and stops with it.
+        mQueue = Volley.newRequestQueue(getContext());
 
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -153,10 +156,14 @@ public class ItemsTab_1 extends Fragment
         super.onAttach(context);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+    }
+
 
     private void jsonParse() {
-        // Each call creates a new request queue.
-        mQueue = Volley.newRequestQueue(getContext());
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET,
                 urlAddress,
                 null,
@@ -196,9 +203,10 @@ public class ItemsTab_1 extends Fragment
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         error.printStackTrace();
-                        // On a network error only the loading dialog is closed, and the list stays
-                        // as it was.
+                        // On a network error the loading dialog gives way to the connection dialog,
+                        // and the list stays as it was.
                         serverConnectionDialog.dismiss();
+                        connectionDialog.show();
                     }
                 }
         );
@@ -242,6 +250,7 @@ public class ItemsTab_1 extends Fragment
     @Override
     public void retryListener() {
         // This fetches again without showing serverConnectionDialog, unlike the reload dialog.
+        connectionDialog.dismiss();
         jsonParse();
     }
 
