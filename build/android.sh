@@ -34,7 +34,6 @@ for aar in "$target"/aar/main/*.aar "$target"/aar/test/*.aar; do
         [ "$package" != androidx.cardview ] && packages+=("$package")
     fi
 done
-packages+=(com.xiaopo.flying.sticker)
 
 aapt package -f -m --auto-add-overlay \
     -M "$base/src/main/AndroidManifest.xml" \

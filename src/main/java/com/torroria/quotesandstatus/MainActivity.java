@@ -190,13 +190,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (isAppInstalled(this, "com.google.android.gm")) {
             feedbackIntent.setType("message/rfc822");
             feedbackIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, getString(com.xiaopo.flying.sticker.R.string.app_name));
+            feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             feedbackIntent.setPackage("com.google.android.gm");
             startActivity(feedbackIntent);
         } else {
             feedbackIntent.setType("message/rfc822");
             feedbackIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
-            feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, getString(com.xiaopo.flying.sticker.R.string.app_name));
+            feedbackIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
         }
         try {
             startActivity(feedbackIntent);

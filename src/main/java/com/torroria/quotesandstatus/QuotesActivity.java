@@ -141,7 +141,7 @@ public class QuotesActivity extends AppCompatActivity implements QuotesAdapter.A
     private void shareImage(Uri uri) {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("image/*");
-        i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(com.xiaopo.flying.sticker.R.string.app_name));
+        i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         i.putExtra(Intent.EXTRA_STREAM, uri);
         startActivity(Intent.createChooser(i, "Share With ..."));
     }
