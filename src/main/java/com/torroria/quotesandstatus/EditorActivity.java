@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 import com.torroria.quotesandstatus.AppAdapters.FontRvAdapter;
 import com.torroria.quotesandstatus.AppAdapters.HorizontalRvAdapter;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
 import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.torroria.quotesandstatus.Utilities.SaveRasterImage;
@@ -96,7 +97,7 @@ public class EditorActivity extends AppCompatActivity
      * "g_o_l" and "g_o_r" are the orientation keys passed to getGradientDrawable. The default is
      * the linear one.
      */
-    String gradientOrientation = "g_o_l";
+    String gradientOrientation = AppConstants.GRADIENT_LINEAR;
 
     AppDialogs.EditTextDialog editTextDialog;
     ImageView userPhotoBtn;
@@ -121,8 +122,8 @@ public class EditorActivity extends AppCompatActivity
         // The extras are optional. Without them quoteString stays null and colorCode stays 0,
         // which is a fully transparent background.
         if (getIntent().getExtras() != null) {
-            quoteString = getIntent().getExtras().getString("Q_STR");
-            colorCode = getIntent().getExtras().getInt("CLR_COD");
+            quoteString = getIntent().getExtras().getString(AppConstants.QUOTE_STRING);
+            colorCode = getIntent().getExtras().getInt(AppConstants.COLOR_CODE);
         }
 
         mainCanvas = editorBinding.mainCanvasView;
@@ -267,7 +268,7 @@ public class EditorActivity extends AppCompatActivity
 
                 // The result comes back through onSaveCompleted, because this activity is passed
                 // in as the listener.
-                new SaveRasterImage(this, loaderManager, bitmap, "quote_app_saved");
+                new SaveRasterImage(this, loaderManager, bitmap, AccountItems.SAVING_FOLDER);
                 break;
             case R.id.edit_text_btn:
                 // Showing a dialog for an activity that is finishing can throw, so the dialog is
@@ -374,7 +375,7 @@ public class EditorActivity extends AppCompatActivity
     public void onSaveCompleted(Uri uri) {
         stickerLayout.setLocked(false);
         Intent intent = new Intent(this, ShowSavedActivity.class);
-        intent.putExtra("S_S_K", uri.toString());
+        intent.putExtra(AppConstants.SHARE_SAVED_KEY, uri.toString());
         startActivity(intent);
 
         adsHelper.showFbInterstitialAd();
@@ -473,7 +474,7 @@ public class EditorActivity extends AppCompatActivity
 
                 if (b) {
                     radialBtn.setChecked(false);
-                    gradientOrientation = "g_o_l";
+                    gradientOrientation = AppConstants.GRADIENT_LINEAR;
                     Bitmap bitmap = getGradientBitmap();
                     backgroundView.setImageBitmap(bitmap);
                 }
@@ -482,7 +483,7 @@ public class EditorActivity extends AppCompatActivity
             case R.id.radial_radio:
                 if (b) {
                     linearBtn.setChecked(false);
-                    gradientOrientation = "g_o_r";
+                    gradientOrientation = AppConstants.GRADIENT_RADIAL;
 
                     Bitmap bitmap = getGradientBitmap();
                     backgroundView.setImageBitmap(bitmap);

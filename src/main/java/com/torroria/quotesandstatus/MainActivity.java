@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.torroria.quotesandstatus.Utilities.AppPermissions;
 import com.torroria.quotesandstatus.Utilities.GetServerItems;
@@ -141,8 +142,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void startCategoryActivity() {
         Bundle bundle = new Bundle();
-        bundle.putStringArray("QUOTES_CATEGORY_NAMES", getServerItems.getQuotesList());
-        bundle.putIntArray("C_P_N", getServerItems.getPagesList());
+        bundle.putStringArray(AppConstants.QUOTES_CATEGORY_NAMES, getServerItems.getQuotesList());
+        bundle.putIntArray(AppConstants.CATEGORY_PAGES_NUMS, getServerItems.getPagesList());
         if (getServerItems.getQuotesList() != null) {
             Intent intent = new Intent(MainActivity.this, QuotesCategory.class);
             intent.putExtras(bundle);
@@ -223,8 +224,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Opens the editor with the typed text, and Color.BLUE as the starting colour under
         // "CLR_COD".
         Intent i = new Intent(MainActivity.this, EditorActivity.class);
-        i.putExtra("Q_STR", string);
-        i.putExtra("CLR_COD", Color.BLUE);
+        i.putExtra(AppConstants.QUOTE_STRING, string);
+        i.putExtra(AppConstants.COLOR_CODE, Color.BLUE);
         startActivity(i);
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
 import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.torroria.quotesandstatus.Utilities.AppQuotes;
@@ -86,7 +87,7 @@ public class OfflineQuoteActivity extends AppCompatActivity implements QuotesAda
 
     @Override
     public void onSaveInit(Bitmap bitmap) {
-        new SaveRasterImage(this, loaderManager, bitmap, "quote_app_saved");
+        new SaveRasterImage(this, loaderManager, bitmap, AccountItems.SAVING_FOLDER);
     }
 
     @Override

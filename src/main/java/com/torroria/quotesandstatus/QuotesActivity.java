@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 import com.torroria.quotesandstatus.AppAdapters.ItemCatPagerAdapter;
 import com.torroria.quotesandstatus.AppAdapters.QuotesAdapter;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.torroria.quotesandstatus.Utilities.SaveRasterImage;
 import com.example.quotesandstatus.R;
@@ -41,8 +43,8 @@ public class QuotesActivity extends AppCompatActivity implements QuotesAdapter.A
 
         // Without extras, catName stays null and catPagesLength stays 0, so no tabs are added.
         if (getIntent().getExtras() != null) {
-            catName = getIntent().getExtras().getString("S_Q_N");
-            catPagesLength = getIntent().getExtras().getInt("S_Q_P");
+            catName = getIntent().getExtras().getString(AppConstants.SINGLE_CATEGORY_NAME);
+            catPagesLength = getIntent().getExtras().getInt(AppConstants.SINGLE_CATEGORY_PAGES);
         }
 
         tabLayout = findViewById(R.id.tab_layout);
@@ -97,7 +99,7 @@ public class QuotesActivity extends AppCompatActivity implements QuotesAdapter.A
     public void onSaveInit(Bitmap qst_bitmap) {
         // Cleared here so a plain save only shows the toast and does not open the share sheet.
         shareStatus = false;
-        new SaveRasterImage(this, loaderManager, qst_bitmap, "quote_app_saved");
+        new SaveRasterImage(this, loaderManager, qst_bitmap, AccountItems.SAVING_FOLDER);
     }
 
     @Override
@@ -134,7 +136,7 @@ public class QuotesActivity extends AppCompatActivity implements QuotesAdapter.A
         // a Uri.
         shareStatus = true;
         if (shareBitmap != null) {
-            new SaveRasterImage(this, loaderManager, shareBitmap, "quote_app_saved");
+            new SaveRasterImage(this, loaderManager, shareBitmap, AccountItems.SAVING_FOLDER);
         }
     }
 

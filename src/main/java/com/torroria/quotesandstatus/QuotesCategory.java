@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 import com.torroria.quotesandstatus.AppAdapters.CategoryNameAdapter;
 import com.torroria.quotesandstatus.AppAdapters.RecyclerItemClickListener;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.example.quotesandstatus.R;
 
 /**
@@ -33,8 +34,8 @@ public class QuotesCategory extends AppCompatActivity {
         bundle = getIntent().getExtras();
         // With no extras, both arrays stay null.
         if (bundle != null) {
-            quotesCategory = bundle.getStringArray("QUOTES_CATEGORY_NAMES");
-            currentCategoryPagesLength = bundle.getIntArray("C_P_N");
+            quotesCategory = bundle.getStringArray(AppConstants.QUOTES_CATEGORY_NAMES);
+            currentCategoryPagesLength = bundle.getIntArray(AppConstants.CATEGORY_PAGES_NUMS);
         }
         LinearLayoutManager layoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(layoutManager);
@@ -58,8 +59,8 @@ public class QuotesCategory extends AppCompatActivity {
      */
     private void startQuotesActivity(int position) {
         Intent intent = new Intent(QuotesCategory.this, QuotesActivity.class);
-        intent.putExtra("S_Q_N", quotesCategory[position]);
-        intent.putExtra("S_Q_P", currentCategoryPagesLength[position]);
+        intent.putExtra(AppConstants.SINGLE_CATEGORY_NAME, quotesCategory[position]);
+        intent.putExtra(AppConstants.SINGLE_CATEGORY_PAGES, currentCategoryPagesLength[position]);
         startActivity(intent);
     }
 }

@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torroria.quotesandstatus.AdsLib.AdsHelper;
 import com.torroria.quotesandstatus.AppAdapters.SavedItemsGridAdapter;
+import com.torroria.quotesandstatus.Utilities.AccountItems;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.UserSavedItemsHelper;
 import com.example.quotesandstatus.R;
 
@@ -43,7 +45,7 @@ public class SavedGalleryActivity extends AppCompatActivity implements SavedItem
         itemsRv = findViewById(R.id.saved_rv);
         loaderManager = LoaderManager.getInstance(this);
         itemsList = new ArrayList<>();
-        savedItemsHelper = new UserSavedItemsHelper(this, loaderManager, "quote_app_saved");
+        savedItemsHelper = new UserSavedItemsHelper(this, loaderManager, AccountItems.SAVING_FOLDER);
         itemsGridAdapter = new SavedItemsGridAdapter(this, itemsRv);
         itemsGridAdapter.setGridRvListener(this);
         registeredTheActivity();
@@ -59,7 +61,7 @@ public class SavedGalleryActivity extends AppCompatActivity implements SavedItem
             @Override
             public void onActivityResult(ActivityResult result) {
                 Log.e("re_loader", "getting saved items");
-                savedItemsHelper.setFolderAndReload("quote_app_saved");
+                savedItemsHelper.setFolderAndReload(AccountItems.SAVING_FOLDER);
             }
         };
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), callback);
@@ -69,7 +71,7 @@ public class SavedGalleryActivity extends AppCompatActivity implements SavedItem
     public void onItemClicked(Uri uri, int position, RecyclerView rv) {
         Intent i = new Intent(this, ShowSavedActivity.class);
         // The Uri is passed as a string under "S_S_K".
-        i.putExtra("S_S_K", uri.toString());
+        i.putExtra(AppConstants.SHARE_SAVED_KEY, uri.toString());
         resultLauncher.launch(i);
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 import com.torroria.quotesandstatus.Utilities.AppDialogs;
 import com.example.quotesandstatus.R;
 
@@ -26,7 +27,7 @@ public class ShowSavedActivity extends AppCompatActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_saved);
-        savedUri = Uri.parse(getIntent().getStringExtra("S_S_K"));
+        savedUri = Uri.parse(getIntent().getStringExtra(AppConstants.SHARE_SAVED_KEY));
         // A content Uri from MediaStore, or before Android Q a file path; Glide reads both as strings.
         Glide.with(this).load(savedUri.toString()).into((ImageView) findViewById(R.id.saved_image));
         delItemDialog = new AppDialogs.DelItemDialog(this);

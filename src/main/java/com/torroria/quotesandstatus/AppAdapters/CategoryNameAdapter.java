@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.example.quotesandstatus.R;
 import com.torroria.quotesandstatus.Utilities.AccountItems;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 
 /**
  * A grid of category thumbnails. Each name becomes a remote .webp file name, so "love" loads
@@ -43,7 +44,7 @@ public class CategoryNameAdapter extends RecyclerView.Adapter<CategoryNameAdapte
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Rebuilt on every bind. The field only holds the last URL bound.
-        thumb_address = AccountItems.THUMBS_PREFIX + nameList[position] + ".webp";
+        thumb_address = AccountItems.THUMBS_PREFIX + nameList[position] + AppConstants.WEBP_EXE;
         Glide.with(context)
                 .load(thumb_address).into(holder.catIcon);
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.example.quotesandstatus.R;
+import com.torroria.quotesandstatus.Utilities.AppConstants;
 
 /**
  * Wraps a RecyclerView of asset images in a horizontal list and reports the tapped file name
@@ -42,7 +43,7 @@ public class HorizontalRvAdapter {
             public void onItemClick(View view, int position) {
                 // For example, the entry "abc" reports "abc.webp", which is the same asset shown
                 // in onBindViewHolder.
-                String fileName = nameList[position] + ".webp";
+                String fileName = nameList[position] + AppConstants.WEBP_EXE;
                 horizontalRvListener.onItemClicked(fileName, recyclerView);
             }
 
@@ -71,7 +72,7 @@ public class HorizontalRvAdapter {
         public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
             // Entries are asset names without an extension, so "abc" loads abc.webp from the root
             // of the app's assets.
-            String path = "file:///android_asset/" + nameList[position] + ".webp";
+            String path = AppConstants.GET_ASSETS + nameList[position] + AppConstants.WEBP_EXE;
             // The 0.1 thumbnail shows a one-tenth-size version first while the full image loads.
             Glide.with(context)
                     .load(path).thumbnail(0.1f)

@@ -78,10 +78,10 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyViewHold
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, EditorActivity.class);
-                intent.putExtra("Q_STR", quotesList.get(position));
+                intent.putExtra(AppConstants.QUOTE_STRING, quotesList.get(position));
                 // This sends the card's current color, which differs from colorList once a tap on
                 // the card has recolored it.
-                intent.putExtra("CLR_COD",holder.cardView.getCardBackgroundColor().getDefaultColor());
+                intent.putExtra(AppConstants.COLOR_CODE,holder.cardView.getCardBackgroundColor().getDefaultColor());
                 context.startActivity(intent);
             }
         });
