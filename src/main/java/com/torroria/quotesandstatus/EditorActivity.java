@@ -428,10 +428,9 @@ public class EditorActivity extends AppCompatActivity
                 mainText.setTextColor(selectedColor);
                 break;
             case R.id.text_border_color_bar:
-                int borderColor = selectedColor;
                 // The border is drawn as a shadow with radius 10 and no offset, so it spreads
                 // evenly around the glyphs.
-                mainText.setShadowLayer(10f, 0, 0, borderColor);
+                mainText.setShadowLayer(10f, 0, 0, selectedColor);
                 break;
             case R.id.text_bg_color_bar:
                 mainText.setBackgroundColor(selectedColor);
@@ -454,9 +453,8 @@ public class EditorActivity extends AppCompatActivity
 
             case R.id.filter_color_bar:
 
-                int selectedColorFilter = selectedColor;
                 // MULTIPLY tints the current background image rather than replacing it.
-                backgroundView.setColorFilter(selectedColorFilter, PorterDuff.Mode.MULTIPLY);
+                backgroundView.setColorFilter(selectedColor, PorterDuff.Mode.MULTIPLY);
                 break;
         }
     }
@@ -530,8 +528,7 @@ public class EditorActivity extends AppCompatActivity
 
             case R.id.text_bg_seek_bar:
                 // Raw progress is passed as the opacity, so its range follows the bar's max.
-                int opacity = progressSB;
-                int textBgColorWithAlpha = UtilityFunctions.getAlphaColor(textBgColor, opacity);
+                int textBgColorWithAlpha = UtilityFunctions.getAlphaColor(textBgColor, progressSB);
                 mainText.setBackgroundColor(textBgColorWithAlpha);
                 break;
         }

@@ -127,9 +127,9 @@ public class QuotesAdapter extends RecyclerView.Adapter<QuotesAdapter.MyViewHold
             public void onClick(View v) {
                 // The color is drawn from the full COLORS_LIST, not from colorList. It lives only
                 // on the view, and the next bind resets it from colorList.
-                int nrICL = random.nextInt(AppConstants.COLORS_LIST.length);
+                int colorIndex = random.nextInt(AppConstants.COLORS_LIST.length);
                 ((CardView)v).
-                        setCardBackgroundColor(Color.parseColor(AppConstants.COLORS_LIST[nrICL]));
+                        setCardBackgroundColor(Color.parseColor(AppConstants.COLORS_LIST[colorIndex]));
             }
         });
 

@@ -55,7 +55,7 @@ public class ItemsTab_1 extends Fragment
 
     ArrayList<String> colorList;
     Random random;
-    int randomVl;
+    int randomColorIndex;
     private AppDialogs.ServerConnectionDialog serverConnectionDialog;
     AppDialogs.ConnectionDialog connectionDialog;
     public ItemsTab_1() {
@@ -121,14 +121,14 @@ public class ItemsTab_1 extends Fragment
         }
 
         random = new Random();
-         // randomVl is in the range 0 to COLORS_LIST.length - 1.
-         randomVl = random.nextInt(AppConstants.COLORS_LIST.length);
+         // randomColorIndex is in the range 0 to COLORS_LIST.length - 1.
+         randomColorIndex = random.nextInt(AppConstants.COLORS_LIST.length);
 
         // Rotate the color list so it starts at a random color
-        for (int kI = randomVl; kI < AppConstants.COLORS_LIST.length; kI++) {
-            colorList.add(AppConstants.COLORS_LIST[kI]);
+        for (int i = randomColorIndex; i < AppConstants.COLORS_LIST.length; i++) {
+            colorList.add(AppConstants.COLORS_LIST[i]);
         }
-        colorList.addAll(Arrays.asList(AppConstants.COLORS_LIST).subList(0, randomVl));
+        colorList.addAll(Arrays.asList(AppConstants.COLORS_LIST).subList(0, randomColorIndex));
 
     }
 
