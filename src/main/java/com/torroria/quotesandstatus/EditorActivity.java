@@ -94,8 +94,8 @@ public class EditorActivity extends AppCompatActivity
     int gradientFirstColor = Color.BLUE;
     int gradientSecondColor = Color.MAGENTA;
     /**
-     * "g_o_l" and "g_o_r" are the orientation keys passed to getGradientDrawable. The default is
-     * the linear one.
+     * GRADIENT_LINEAR and GRADIENT_RADIAL are the orientation keys passed to getGradientDrawable.
+     * The default is the linear one.
      */
     String gradientOrientation = AppConstants.GRADIENT_LINEAR;
 
